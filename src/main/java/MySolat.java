@@ -205,7 +205,7 @@ public class MySolat extends MIDlet implements CommandListener, ItemStateListene
            }
 
              //Display current messagebox.
-            String messageText = "Sekarang masuk"+ prayerName +" bagi "+ alarmLabel+
+            String messageText = "Sekarang masuk "+ prayerName +" bagi "+ alarmLabel+
 				" dan kawasan yang sewaktu dengannya";
             alertBox.setString(messageText);
             display.setCurrent(alertBox, mainScreen);
@@ -510,7 +510,7 @@ public class MySolat extends MIDlet implements CommandListener, ItemStateListene
 					areaGroup.deleteAll();
 				
 				String [] state = {"Alor Star","Baling","Bandar Baharu", "Jitra", "Kuala Muda", "Kubang Pasu", "Kulim", "Langkawi", "Padang Terap", "Pendang", "Puncak G. Jerai", "Sik", "Yan"};
-				for (int s = 0; s < 12; ++s) {
+				for (int s = 0; s < 13; ++s) {
 					areaGroup.append(state[s],null);
 				   }
 				
@@ -603,7 +603,7 @@ public class MySolat extends MIDlet implements CommandListener, ItemStateListene
 						areaGroup.deleteAll();
 					
 				String [] state = {"Bau","Bekenu","Belawai","Bintulu","Igan","Kanowit","Kapit","Kuching","Lawas","Limbang","Lundu","Miri","Niah","Samarahan","Saratok","Sarikei","Serian","Sibu","Sri Aman","Tatau"};
-				for (int s = 0; s < 19; ++s) {
+				for (int s = 0; s < 20; ++s) {
 					areaGroup.append(state[s],null);
 				   }
 						
@@ -611,7 +611,7 @@ public class MySolat extends MIDlet implements CommandListener, ItemStateListene
 						areaGroup.deleteAll();
 			
 				String [] state = {"Bandar Tawau","Bandar Sandakan","Beluran","Beufort","Gunung Kinabalu","Kalabakan","Keningau","Kota Belud","Kota Kinabalu","Kota Marudu","Kudat","Lahad Datu","Penampang","Pensiangan","Semporna","Sipitang","Tamanggong","Tambias","Tambunan","Telupid","Tenom","Terusan"};
-				for (int s = 0; s < 20; ++s) {
+				for (int s = 0; s < 22; ++s) {
 					areaGroup.append(state[s],null);
 				   }
 						

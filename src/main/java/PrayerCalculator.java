@@ -36,7 +36,7 @@ final class PrayerCalculator {
         } while(true);
     }
 
-    public static double sunriseTime(double dLatitude, double dLongitude, double dJulianDay, double dSolarCoefficient, double dSolarOffset, double dTimeZone, double dAngle)
+    public static double sunsetTime(double dLatitude, double dLongitude, double dJulianDay, double dSolarCoefficient, double dSolarOffset, double dTimeZone, double dAngle)
     {
         double flag = 0.0D;
         double flag2 = 0.0D;
@@ -63,7 +63,7 @@ final class PrayerCalculator {
         } while(true);
     }
 
-    public static double dawnTime(double dLatitude, double dLongitude, double dJulianDay, double dSolarCoefficient, double dSolarOffset, double dTimeZone, double dDegrees)
+    public static double duskTime(double dLatitude, double dLongitude, double dJulianDay, double dSolarCoefficient, double dSolarOffset, double dTimeZone, double dDegrees)
     {
         double flag = 0.0D;
         double flag2 = 0.0D;
@@ -91,7 +91,7 @@ final class PrayerCalculator {
     }
 
 
-    public static double duskTime(double dLatitude, double dLongitude, double dJulianDay, double dSolarCoefficient, double dSolarOffset, double dTimeZone, double dDegrees)
+    public static double dawnTime(double dLatitude, double dLongitude, double dJulianDay, double dSolarCoefficient, double dSolarOffset, double dTimeZone, double dDegrees)
     {
         double flag = 0.0D;
         double flag2 = 0.0D;
@@ -119,7 +119,7 @@ final class PrayerCalculator {
     }
 
 
-    public static double sunsetTime(double dLatitude, double dLongitude, double dJulianDay, double dSolarCoefficient, double dSolarOffset, double dTimeZone, double dDegrees)
+    public static double sunriseTime(double dLatitude, double dLongitude, double dJulianDay, double dSolarCoefficient, double dSolarOffset, double dTimeZone, double dDegrees)
     {
         double flag = 0.0D;
         double flag2 = 0.0D;

@@ -22,9 +22,8 @@ public class AlarmTest {
         return midlet;
     }
 
-    /** The times of 15 June 2013 as the main screen computes them, seen from this moment of that day. */
-    private static void fifteenthJune2013(MySolat midlet, long now) {
-        midlet.expiryYear = 2013;
+    /** Sets how long ago each of the day's prayers was, seen from this moment. */
+    private static void setClock(MySolat midlet, long now) {
         MySolat.setSubuhRemaining(midlet, now - MySolat.getSubuhTime(midlet));
         MySolat.setZohrRemaining(midlet, now - MySolat.getZohrTime(midlet));
         MySolat.setAsarRemaining(midlet, now - MySolat.getAsarTime(midlet));
@@ -32,8 +31,10 @@ public class AlarmTest {
         MySolat.setIshaRemaining(midlet, now - MySolat.getIshaTime(midlet));
     }
 
+    /** The times of 15 June 2013 as the main screen computes them, in the year 2013. */
     private static MySolat azanOnFifteenthJune2013() throws Exception {
         MySolat midlet = withAzan();
+        midlet.expiryYear = 2013;
         ((MainMenuScreen) Display.getDisplay(midlet).getCurrent()).setTimes(15, 6, 2013);
         return midlet;
     }
@@ -45,7 +46,7 @@ public class AlarmTest {
     @Test
     public void exitSetsTheAlarmForTheNextPrayer() throws Exception {
         MySolat midlet = azanOnFifteenthJune2013();
-        fifteenthJune2013(midlet, MySolat.getZohrTime(midlet) + HOUR);
+        setClock(midlet, MySolat.getZohrTime(midlet) + HOUR);
         Phone.press(midlet, "Keluar");
         long asar = MySolat.getAsarTime(midlet);
         assertEquals(asar, PushRegistry.registerAlarm("MySolat", 0));
@@ -55,7 +56,7 @@ public class AlarmTest {
         assertEquals("1", record(4));
 
         midlet = azanOnFifteenthJune2013();
-        fifteenthJune2013(midlet, MySolat.getIshaTime(midlet) + HOUR);
+        setClock(midlet, MySolat.getIshaTime(midlet) + HOUR);
         Phone.press(midlet, "Keluar");
         assertEquals(MySolat.getSubuhTime(midlet) + 24 * HOUR, PushRegistry.registerAlarm("MySolat", 0));
         assertEquals("waktu SUBUH", record(2));

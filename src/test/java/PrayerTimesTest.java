@@ -3,6 +3,8 @@ import static org.junit.Assert.assertEquals;
 import java.util.Calendar;
 import java.util.TimeZone;
 
+import javax.microedition.lcdui.Image;
+
 import org.junit.Test;
 
 public class PrayerTimesTest {
@@ -29,6 +31,7 @@ public class PrayerTimesTest {
         assertTime("Isyak", 20, 41, MySolat.getIshaTime(midlet));
         assertEquals(10 * 60 * 1000, MySolat.getSubuhTime(midlet) - MySolat.getImsakTime(midlet));
         assertEquals("6 Sya'ban 1434", screen.hijriDate);
+        screen.paint(Image.createImage(screen.getWidth(), screen.getHeight()).getGraphics());
     }
 
     @Test

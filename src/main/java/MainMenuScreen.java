@@ -16,7 +16,7 @@ public final class MainMenuScreen extends Canvas {
     private static final String[] PRAYER_NAMES = {"Imsak", "Subuh", "Syuruk", "Zohor", "Asar", "Maghrib", "Isyak"};
 
     private final MySolat jg;
-    String date;
+    private String date;
     String hijriDate;
 
     public MainMenuScreen(MIDlet midlet, MySolat jg) {

@@ -218,6 +218,10 @@ final class LocationData
 
         System.out.println((new StringBuffer()).append("N ").append(index1).toString());
         System.out.println((new StringBuffer()).append("K ").append(index2).toString());
+        // Slots that only some areas set start again from the defaults.
+        locationdata[2] = locationdata[5] = locationdata[6] = locationdata[7] = 0.0D;
+        locationdata[3] = 18D;
+        locationdata[4] = 20D;
         if(index1 == 0)
         {
             if(index2 == 1 || index2 == 3 || index2 == 4)

@@ -1,3 +1,4 @@
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
@@ -44,5 +45,21 @@ public class AreaTest {
         Phone.press(midlet, "Batal");
         assertTrue(main == Phone.waitFor(midlet, MainMenuScreen.class));
         assertEquals(0, RecordStore.openRecordStore("kawasan", false).getNumRecords());
+    }
+
+    private static double[] coordinates(LocationData location, String state, String city) {
+        location.statename = state;
+        location.cityname = city;
+        return location.getCoordinates();
+    }
+
+    @Test
+    public void anAreaKeepsNoneOfTheLastAreaValues() {
+        LocationData reused = new LocationData();
+        String[][] areas = {{"Perak", "Bukit Larut"}, {"Kelantan", "Seluruh Kelantan"}, {"Perak", "Ipoh"}, {"Kedah", "Langkawi"}};
+        for (int i = 0; i < areas.length; i++) {
+            double[] fresh = coordinates(new LocationData(), areas[i][0], areas[i][1]);
+            assertArrayEquals(areas[i][1], fresh, coordinates(reused, areas[i][0], areas[i][1]), 0);
+        }
     }
 }

@@ -41,4 +41,10 @@ public class PrayerTimesTest {
         // 07:03 at 4.89°N 101.45°E; the zone's first point, 4.52°N 100.75°E, would give 07:06.
         assertTime("Syuruk", 7, 3, MySolat.getSyuruqTime(midlet));
     }
+
+    @Test
+    public void hijriYearTurnsWithMuharram() {
+        assertEquals("6 Muharram 1434", new HijriConverter(20, 11, 2012).hijriDate);
+        assertEquals("6 Muharram 1435", new HijriConverter(10, 11, 2013).hijriDate);
+    }
 }

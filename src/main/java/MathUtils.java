@@ -26,15 +26,11 @@ final class MathUtils {
         return 4 * sum;
     }
 
-    public static double arctan(double x) {
-        return arcTan(x);
-    }
-
-    public static double arcsin(double x) {
+    public static double arcSin(double x) {
         return arcTan(x / Math.sqrt((1 - x) * (1 + x)));
     }
 
     public static double arcCos(double x) {
-        return Math.PI / 2 - arcsin(x);
+        return Math.PI / 2 - arcSin(x);
     }
 }

@@ -34,7 +34,7 @@ public final class QiblaCanvas extends Canvas {
         double qbl;
         // Bearing taken as a full turn minus the arctangent.
         qbl = 2 * Math.PI -
-                MathUtils.arctan(Math.sin(beta) / (Math.cos(lat)
+                MathUtils.arcTan(Math.sin(beta) / (Math.cos(lat)
                 * Math.tan(MecLat) - Math.sin(lat) * Math.cos(beta)));
 
         double deg = Math.floor((qbl * 180) / Math.PI);

@@ -57,7 +57,7 @@ final class SolarPosition {
             uval = u1;
         }
         double xca = Math.sqrt((1 + ec) / (1 - ec)) * Math.tan(uval / 2);
-        double rlp = (MathUtils.arctan(xca));
+        double rlp = (MathUtils.arcTan(xca));
         double rls = rlp * 2;
         // Compute the sun longitude
         sunLongitude = rls * (double) 180 / Math.PI + elp;
@@ -79,7 +79,7 @@ final class SolarPosition {
         double declination;
         double sunLongitudeRadi;
         sunLongitudeRadi = Math.sin(0.409115516) * Math.sin(sunPosition.sunLongitude);
-        declination = MathUtils.arcsin(sunLongitudeRadi) * (double) 180 / Math.PI;
+        declination = MathUtils.arcSin(sunLongitudeRadi) * (double) 180 / Math.PI;
         return declination;
     }
 }

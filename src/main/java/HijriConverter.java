@@ -6,10 +6,10 @@ final class HijriConverter {
     String hijriDate;
 
     public HijriConverter(double gregDay, double gregMonth, double gregYear) {
-        int rahun = 0;
+        int yearIndex = 0;
 
         double dayOfYear;
-        double[][] hijriDayRahun =
+        double[][] hijriMonthStart =
         {
             // 2010
             {-13, 17, 46, 76, 106, 135, 165, 194, 223, 253, 282, 312, 341, 366},
@@ -46,16 +46,16 @@ final class HijriConverter {
         };
 
         if (gregYear == 2010) {
-            rahun = 0;
+            yearIndex = 0;
         }
         if (gregYear == 2011) {
-            rahun = 1;
+            yearIndex = 1;
         }
         if (gregYear == 2012) {
-            rahun = 2;
+            yearIndex = 2;
         }
         if (gregYear == 2013) {
-            rahun = 3;
+            yearIndex = 3;
         }
 // tak jalan lagi selepas 2013
 
@@ -63,9 +63,9 @@ final class HijriConverter {
         double leap_yr = (gregYear / 4) - Math.floor(gregYear / 4);
         if (gregMonth > 2) { // bulan midac
             if (leap_yr == 0) { // tahun kabus ada 29hb Feb
-                dayOfYear = (Math.floor((gregMonth + 1) * ((double) 30.6))) - 62;
+                dayOfYear = (Math.floor((gregMonth + 1) * 30.6)) - 62;
             } else { // tahun kabus takdak 29hb Feb
-                dayOfYear = (Math.floor((gregMonth + 1) * ((double) 30.6))) - 63;
+                dayOfYear = (Math.floor((gregMonth + 1) * 30.6)) - 63;
             }
         } else { // bulan muda
             dayOfYear = 31 * (gregMonth - 1);
@@ -75,14 +75,14 @@ final class HijriConverter {
 
         // cari tarikh urusan hijrah
         int i = 1;
-        while (hijriDayRahun[rahun][i] <= dayOfYear) {
+        while (hijriMonthStart[yearIndex][i] <= dayOfYear) {
             i++;
         }
 
         System.out.println("i: " + i);
-        day = dayOfYear - hijriDayRahun[rahun][i - 1] + 1;
-        monthName = bulan[rahun][i - 1];
-        year = tahun[rahun][i - 1];
+        day = dayOfYear - hijriMonthStart[yearIndex][i - 1] + 1;
+        monthName = bulan[yearIndex][i - 1];
+        year = tahun[yearIndex][i - 1];
 
         System.out.println("hij:" + day + "/" + monthName + "/" + year);
         hijriDate = Integer.toString((int) day) + monthName + Integer.toString((int) year);

@@ -2,8 +2,8 @@
 final class LocationData 
 {
     private double locationdata[];
-    private int index1;
-    private int index2;
+    private int stateIndex;
+    private int cityIndex;
     String statename;
     String cityname;
     private String statelist[] = {
@@ -192,51 +192,49 @@ final class LocationData
         locationdata[7] = 0.0D;
         statename = statelist[8];
         cityname = citylist[36];
-        index1 = 8;
-        index2 = 36;
+        stateIndex = 8;
+        cityIndex = 36;
     }
 
     public final double[] getCoordinates()
     {
-        for(int i = 0; i < 14; i++)
+        for(int i = 0; i < statelist.length; i++)
         {
-            int element;
-            if((element = statename.indexOf(statelist[i])) != -1)
+            if(statename.indexOf(statelist[i]) != -1)
             {
-                index1 = i;
+                stateIndex = i;
             }
         }
 
-        for(int j = 0; j < 154; j++)
+        for(int j = 0; j < citylist.length; j++)
         {
-            int element;
-            if((element = cityname.indexOf(citylist[j])) != -1)
+            if(cityname.indexOf(citylist[j]) != -1)
             {
-                index2 = j;
+                cityIndex = j;
             }
         }
 
-        System.out.println((new StringBuffer()).append("N ").append(index1).toString());
-        System.out.println((new StringBuffer()).append("K ").append(index2).toString());
+        System.out.println("N " + stateIndex);
+        System.out.println("K " + cityIndex);
         // Slots that only some areas set start again from the defaults.
         locationdata[2] = locationdata[5] = locationdata[6] = locationdata[7] = 0.0D;
         locationdata[3] = 18D;
         locationdata[4] = 20D;
-        if(index1 == 0)
+        if(stateIndex == 0)
         {
-            if(index2 == 1 || index2 == 3 || index2 == 4)
+            if(cityIndex == 1 || cityIndex == 3 || cityIndex == 4)
             {
                 
                 locationdata[0] = 1.7166700000000001D;
                 locationdata[1] = 103.53333000000001D;
             } else
-            if(index2 == 2 || index2 == 6)
+            if(cityIndex == 2 || cityIndex == 6)
             {
                 
                 locationdata[0] = 1.6499999999999999D;
                 locationdata[1] = 103.2D;
             } else
-            if(index2 == 100 || index2 == 101)
+            if(cityIndex == 100 || cityIndex == 101)
             {
                 
                 locationdata[0] = 2.5833300000000001D;
@@ -249,22 +247,22 @@ final class LocationData
             }
         } else
   
-        if(index1 == 1)
+        if(stateIndex == 1)
         {
-            if(index2 == 10)
+            if(cityIndex == 10)
             {
                 
                 locationdata[0] = 5.7833300000000001D;
                 locationdata[1] = 100.45D;
                 locationdata[2] = 1214D;
             } else
-            if(index2 == 9)
+            if(cityIndex == 9)
             {
                 
                 locationdata[0] = 6.3666699999999997D;
                 locationdata[1] = 99.683329999999998D;
             } else
-            if(index2 == 125 || index2 == 126 || index2 == 127)
+            if(cityIndex == 125 || cityIndex == 126 || cityIndex == 127)
             {
                 
                 locationdata[0] = 6.25D;
@@ -276,9 +274,9 @@ final class LocationData
                 locationdata[1] = 100.21667D;
             }
         } else
-        if(index1 == 2)
+        if(stateIndex == 2)
         {
-            if(index2 == 108 || index2 == 109)
+            if(cityIndex == 108 || cityIndex == 109)
             {
                 
                 locationdata[0] = 4.9500000000000002D;
@@ -294,15 +292,15 @@ final class LocationData
                 locationdata[4] = 19D;
             }
         } else
-        if(index1 == 3)
+        if(stateIndex == 3)
         {
             
             locationdata[0] = 2.3833299999999999D;
             locationdata[1] = 101.98333D;
         } else
-        if(index1 == 4)
+        if(stateIndex == 4)
         {
-            if(index2 == 102 || index2 == 103)
+            if(cityIndex == 102 || cityIndex == 103)
             {
                 
                 locationdata[0] = 2.8999999999999999D;
@@ -314,40 +312,40 @@ final class LocationData
                 locationdata[1] = 101.8D;
             }
         } else
-        if(index1 == 5)
+        if(stateIndex == 5)
         {
-            if(index2 == 22)
+            if(cityIndex == 22)
             {
                 
                 locationdata[0] = 2.7666699999999998D;
                 locationdata[1] = 104.11667D;
             } else
-            if(index2 == 21 || index2 == 25 || index2 == 23)
+            if(cityIndex == 21 || cityIndex == 25 || cityIndex == 23)
             {
                 
                 locationdata[0] = 3.08333D;
                 locationdata[1] = 102.78333D;
             } else
-            if(index2 == 19 || index2 == 26 || index2 == 15)
+            if(cityIndex == 19 || cityIndex == 26 || cityIndex == 15)
             {
                 
                 locationdata[0] = 3.46667D;
                 locationdata[1] = 102.11667D;
             } else
-            if(index2 == 14 || index2 == 24 || index2 == 20)
+            if(cityIndex == 14 || cityIndex == 24 || cityIndex == 20)
             {
                 
                 locationdata[0] = 3.98333D;
                 locationdata[1] = 101.73333D;
             } else
-            if(index2 == 17)
+            if(cityIndex == 17)
             {
                 
                 locationdata[0] = 4.5D;
                 locationdata[1] = 101.40000D;
                 locationdata[2] = 1600D;
             } else
-            if(index2 == 151 || index2 == 152 || index2 == 153)
+            if(cityIndex == 151 || cityIndex == 152 || cityIndex == 153)
             {
                 
                 locationdata[0] = 3.8333300000000001D;
@@ -361,9 +359,9 @@ final class LocationData
                 locationdata[2] = 1700D;
             }
         } else
-        if(index1 == 6)
+        if(stateIndex == 6)
         {
-            if(index2 == 29 || index2 == 30 || index2 == 136 || index2 == 137 || index2 == 138)
+            if(cityIndex == 29 || cityIndex == 30 || cityIndex == 136 || cityIndex == 137 || cityIndex == 138)
             {
                 
                 locationdata[0] = 4.5166699999999997D;
@@ -371,7 +369,7 @@ final class LocationData
                 locationdata[5] = 4.8916699999999997D;
                 locationdata[6] = 101.44583D;
             } else
-            if(index2 == 133 || index2 == 134 || index2 == 135)
+            if(cityIndex == 133 || cityIndex == 134 || cityIndex == 135)
             {
                 
                 locationdata[0] = 4.2597199999999999D;
@@ -379,7 +377,7 @@ final class LocationData
                 locationdata[5] = 3.6666699999999999D;
                 locationdata[6] = 101.61667D;
             } else
-            if(index2 == 139 || index2 == 28 || index2 == 31)
+            if(cityIndex == 139 || cityIndex == 28 || cityIndex == 31)
             {
                 
                 locationdata[0] = 5.0083300000000003D;
@@ -387,7 +385,7 @@ final class LocationData
                 locationdata[5] = 5.45833D;
                 locationdata[6] = 100.87083D;
             } else
-            if(index2 == 140 || index2 == 141)
+            if(cityIndex == 140 || cityIndex == 141)
             {
                 
                 locationdata[0] = 5.5708299999999999D;
@@ -395,7 +393,7 @@ final class LocationData
                 locationdata[5] = 5.5041599999999999D;
                 locationdata[6] = 101.74583D;
             } else
-            if(index2 == 34 || index2 == 148 || index2 == 149 || index2 == 150)
+            if(cityIndex == 34 || cityIndex == 148 || cityIndex == 149 || cityIndex == 150)
             {
                 
                 locationdata[0] = 5.5333300000000001D;
@@ -403,7 +401,7 @@ final class LocationData
                 locationdata[5] = 5.2666699999999997D;
                 locationdata[6] = 100.95D;
             } else
-            if(index2 == 27)
+            if(cityIndex == 27)
             {
                 
                 locationdata[0] = 4.8666699999999999D;
@@ -419,15 +417,15 @@ final class LocationData
                 locationdata[6] = 101.23333D;
             }
         } else
-        if(index1 == 7)
+        if(stateIndex == 7)
         {
            
             locationdata[0] = 6.4333300000000001D;
             locationdata[1] = 100.08333D;
         } else
-        if(index1 == 8)
+        if(stateIndex == 8)
         {
-            if(index2 == 38)
+            if(cityIndex == 38)
             {
                 
                 locationdata[0] = 5.4166699999999999D;
@@ -440,9 +438,9 @@ final class LocationData
                 locationdata[1] = 100.2D;
             }
         } else
-        if(index1 == 11)
+        if(stateIndex == 11)
         {
-            if(index2 == 50 || index2 == 51 || index2 == 52 || index2 == 53)
+            if(cityIndex == 50 || cityIndex == 51 || cityIndex == 52 || cityIndex == 53)
             {
                 
                 locationdata[0] = 3.7666699999999999D;
@@ -454,21 +452,21 @@ final class LocationData
                 locationdata[1] = 101.38333D;
             }
         } else
-        if(index1 == 12)
+        if(stateIndex == 12)
         {
-            if(index2 == 44 || index2 == 40)
+            if(cityIndex == 44 || cityIndex == 40)
             {
                 
                 locationdata[0] = 4.5D;
                 locationdata[1] = 102.86667D;
             } else
-            if(index2 == 41 || index2 == 42)
+            if(cityIndex == 41 || cityIndex == 42)
             {
                 
                 locationdata[0] = 5.0D;
                 locationdata[1] = 102.53333D;
             } else
-            if(index2 == 39 || index2 == 46)
+            if(cityIndex == 39 || cityIndex == 46)
             {
                 
                 locationdata[0] = 5.4166699999999999D;
@@ -480,9 +478,9 @@ final class LocationData
                 locationdata[1] = 102.96667D;
             }
         } else
-        if(index1 == 13)
+        if(stateIndex == 13)
         {
-            if(index2 == 58)
+            if(cityIndex == 58)
             {
                 
                 locationdata[0] = 5.2833300000000003D;
@@ -494,52 +492,52 @@ final class LocationData
                 locationdata[1] = 101.38333D;
             }
         } else
-        if(index1 == 9)
+        if(stateIndex == 9)
         {
-            if(index2 == 80 || index2 == 93 || index2 == 94)
+            if(cityIndex == 80 || cityIndex == 93 || cityIndex == 94)
             {
                 
                 locationdata[0] = 5.5D;
                 locationdata[1] = 117.8D;
             } else
-            if(index2 == 99 || index2 == 81 || index2 == 97)
+            if(cityIndex == 99 || cityIndex == 81 || cityIndex == 97)
             {
                 
                 locationdata[0] = 5.2166700000000001D;
                 locationdata[1] = 116.81667D;
             } else
-            if(index2 == 88 || index2 == 91)
+            if(cityIndex == 88 || cityIndex == 91)
             {
                 
                 locationdata[0] = 5.0166699999999997D;
                 locationdata[1] = 118.33333D;
             } else
-            if(index2 == 96 || index2 == 130)
+            if(cityIndex == 96 || cityIndex == 130)
             {
                 
                 locationdata[0] = 4.4166699999999999D;
                 locationdata[1] = 117.5D;
             } else
-            if(index2 == 87 || index2 == 86)
+            if(cityIndex == 87 || cityIndex == 86)
             {
                 
                 locationdata[0] = 6.8833299999999999D;
                 locationdata[1] = 116.83333D;
             } else
-            if(index2 == 131)
+            if(cityIndex == 131)
             {
                 
                 locationdata[0] = 6.0833300000000001D;
                 locationdata[1] = 116.58333D;
                 locationdata[2] = 4101D;
             } else
-            if(index2 == 85 || index2 == 89 || index2 == 84)
+            if(cityIndex == 85 || cityIndex == 89 || cityIndex == 84)
             {
                 
                 locationdata[0] = 5.7333300000000003D;
                 locationdata[1] = 115.93333D;
             } else
-            if(index2 == 83 || index2 == 95 || index2 == 90)
+            if(cityIndex == 83 || cityIndex == 95 || cityIndex == 90)
             {
                 
                 locationdata[0] = 5.3333300000000001D;
@@ -551,45 +549,45 @@ final class LocationData
                 locationdata[1] = 115.55D;
             }
         } else
-        if(index1 == 10)
+        if(stateIndex == 10)
         {
-            if(index2 == 69 || index2 == 68)
+            if(cityIndex == 69 || cityIndex == 68)
             {
                 
                 locationdata[0] = 4.7833300000000001D;
                 locationdata[1] = 114.83333D;
             } else
-            if(index2 == 72 || index2 == 71 || index2 == 62)
+            if(cityIndex == 72 || cityIndex == 71 || cityIndex == 62)
             {
                 
                 locationdata[0] = 3.8833299999999999D;
                 locationdata[1] = 113.71667D;
             } else
-            if(index2 == 63 || index2 == 79 || index2 == 66)
+            if(cityIndex == 63 || cityIndex == 79 || cityIndex == 66)
             {
                
                 locationdata[0] = 2.88333D;
                 locationdata[1] = 112.86667D;
             } else
-            if(index2 == 64 || index2 == 77 || index2 == 65)
+            if(cityIndex == 64 || cityIndex == 77 || cityIndex == 65)
             {
                
                 locationdata[0] = 2.8333300000000001D;
                 locationdata[1] = 111.7D;
             } else
-            if(index2 == 132 || index2 == 75)
+            if(cityIndex == 132 || cityIndex == 75)
             {
                
                 locationdata[0] = 2.2333300000000002D;
                 locationdata[1] = 111.21667D;
             } else
-            if(index2 == 78 || index2 == 74)
+            if(cityIndex == 78 || cityIndex == 74)
             {
                
                 locationdata[0] = 1.7833300000000001D;
                 locationdata[1] = 111.11667D;
             } else
-            if(index2 == 73 || index2 == 76)
+            if(cityIndex == 73 || cityIndex == 76)
             {
                 
                 locationdata[0] = 1.46667D;
@@ -601,8 +599,8 @@ final class LocationData
                 locationdata[1] = 109.76667D;
             }
         }
-        System.out.println((new StringBuffer()).append("lat ").append(locationdata[0]).toString());
-        System.out.println((new StringBuffer()).append("lon").append(locationdata[1]).toString());
+        System.out.println("lat " + locationdata[0]);
+        System.out.println("lon" + locationdata[1]);
         return locationdata;
     }
 }

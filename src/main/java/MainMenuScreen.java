@@ -15,38 +15,38 @@ public final class MainMenuScreen extends Canvas {
 
     private static final String[] PRAYER_NAMES = {"Imsak", "Subuh", "Syuruk", "Zohor", "Asar", "Maghrib", "Isyak"};
 
-    private final MySolat jg;
+    private final MySolat app;
     private String date;
     String hijriDate;
 
-    public MainMenuScreen(MIDlet midlet, MySolat jg) {
-        this.jg = jg;
+    public MainMenuScreen(MIDlet midlet, MySolat app) {
+        this.app = app;
         LocationData location = new LocationData();
         try {
-            jg.dataStore = RecordStore.openRecordStore("kawasan", true);
-            location.statename = new String(jg.dataStore.getRecord(1));
-            location.cityname = new String(jg.dataStore.getRecord(2));
+            app.dataStore = RecordStore.openRecordStore("kawasan", true);
+            location.statename = new String(app.dataStore.getRecord(1));
+            location.cityname = new String(app.dataStore.getRecord(2));
         } catch (RecordStoreException e) {
             // No area saved yet: LocationData's own.
         }
-        jg.selectedState = location.statename;
-        jg.selectedArea = location.cityname;
-        jg.selectedCity = location.cityname;
+        app.selectedState = location.statename;
+        app.selectedArea = location.cityname;
+        app.selectedCity = location.cityname;
 
-        jg.timesBuffer = location.getCoordinates();
-        jg.latitude = jg.timesBuffer[0];
-        jg.longitude = jg.timesBuffer[1];
-        jg.elevation = jg.timesBuffer[2];
-        jg.ishaAngle = jg.timesBuffer[3];
-        jg.fajrAngle = jg.timesBuffer[4];
-        jg.latitudeAdjust = jg.timesBuffer[5];
-        jg.longitudeAdjust = jg.timesBuffer[6];
-        jg.qiblaLatitude = jg.latitude;
-        jg.qiblaLongitude = jg.longitude;
-        jg.timezone = 8;
+        app.coordinates = location.getCoordinates();
+        app.latitude = app.coordinates[0];
+        app.longitude = app.coordinates[1];
+        app.elevation = app.coordinates[2];
+        app.ishaAngle = app.coordinates[3];
+        app.fajrAngle = app.coordinates[4];
+        app.latitudeAdjust = app.coordinates[5];
+        app.longitudeAdjust = app.coordinates[6];
+        app.qiblaLatitude = app.latitude;
+        app.qiblaLongitude = app.longitude;
+        app.timezone = 8;
 
         Calendar today = Calendar.getInstance();
-        jg.expiryYear = today.get(Calendar.YEAR);
+        app.expiryYear = today.get(Calendar.YEAR);
         setTimes(today.get(Calendar.DAY_OF_MONTH), today.get(Calendar.MONTH) + 1, today.get(Calendar.YEAR));
     }
 
@@ -62,23 +62,23 @@ public final class MainMenuScreen extends Canvas {
         int dayOfYear = day + (month > 2 ? (int) Math.floor((month + 1) * 30.6) - (year % 4 == 0 ? 62 : 63) : 31 * (month - 1));
         double b = 2 * Math.PI * (dayOfYear - 81) / 364;
         double transit = 12 - (9.87 * Math.sin(2 * b) - 7.53 * Math.cos(b) - 1.5 * Math.sin(b)) / 60;
-        double dip = 0.0347 * Math.sqrt(jg.elevation);
-        double toLocal = jg.timezone - jg.longitude / 15;
+        double dip = 0.0347 * Math.sqrt(app.elevation);
+        double toLocal = app.timezone - app.longitude / 15;
 
-        double subuh = PrayerCalculator.dawnTime(jg.latitude, jg.longitude, day, month, year, transit, jg.fajrAngle) + toLocal;
+        double subuh = PrayerCalculator.dawnTime(app.latitude, app.longitude, day, month, year, transit, app.fajrAngle) + toLocal;
         // Syuruk is taken at the zone's second reference point where it has one.
-        double sunriseLatitude = jg.latitude;
-        double sunriseLongitude = jg.longitude;
-        if (jg.latitudeAdjust != 0) {
-            sunriseLatitude = jg.latitudeAdjust;
-            sunriseLongitude = jg.longitudeAdjust;
+        double sunriseLatitude = app.latitude;
+        double sunriseLongitude = app.longitude;
+        if (app.latitudeAdjust != 0) {
+            sunriseLatitude = app.latitudeAdjust;
+            sunriseLongitude = app.longitudeAdjust;
         }
         double syuruk = PrayerCalculator.sunriseTime(sunriseLatitude, sunriseLongitude, day, month, year, transit, dip)
-                + jg.timezone - sunriseLongitude / 15;
+                + app.timezone - sunriseLongitude / 15;
         double zohor = transit + toLocal;
-        double asar = PrayerCalculator.asrTime(jg.latitude, jg.longitude, day, month, year, transit) + toLocal;
-        double maghrib = PrayerCalculator.sunsetTime(jg.latitude, jg.longitude, day, month, year, transit, dip) + toLocal;
-        double isyak = PrayerCalculator.duskTime(jg.latitude, jg.longitude, day, month, year, transit, jg.ishaAngle) + toLocal;
+        double asar = PrayerCalculator.asrTime(app.latitude, app.longitude, day, month, year, transit) + toLocal;
+        double maghrib = PrayerCalculator.sunsetTime(app.latitude, app.longitude, day, month, year, transit, dip) + toLocal;
+        double isyak = PrayerCalculator.duskTime(app.latitude, app.longitude, day, month, year, transit, app.ishaAngle) + toLocal;
 
         Calendar midnight = Calendar.getInstance();
         midnight.set(Calendar.YEAR, year);
@@ -91,13 +91,13 @@ public final class MainMenuScreen extends Canvas {
         long start = midnight.getTime().getTime();
         long now = new Date().getTime();
 
-        MySolat.setSubuhRemaining(jg, now - MySolat.setSubuhTime(jg, start + toMillis(subuh)));
-        MySolat.setImsakTime(jg, MySolat.getSubuhTime(jg) - 10 * 60 * 1000L);
-        MySolat.setSyuruqRemaining(jg, now - MySolat.setSyuruqTime(jg, start + toMillis(syuruk)));
-        MySolat.setZohrRemaining(jg, now - MySolat.setZohrTime(jg, start + toMillis(zohor)));
-        MySolat.setAsarRemaining(jg, now - MySolat.setAsarTime(jg, start + toMillis(asar)));
-        MySolat.setMaghribRemaining(jg, now - MySolat.setMaghribTime(jg, start + toMillis(maghrib)));
-        MySolat.setIshaRemaining(jg, now - MySolat.setIshaTime(jg, start + toMillis(isyak)));
+        MySolat.setSubuhRemaining(app, now - MySolat.setSubuhTime(app, start + toMillis(subuh)));
+        MySolat.setImsakTime(app, MySolat.getSubuhTime(app) - 10 * 60 * 1000L);
+        MySolat.setSyuruqRemaining(app, now - MySolat.setSyuruqTime(app, start + toMillis(syuruk)));
+        MySolat.setZohrRemaining(app, now - MySolat.setZohrTime(app, start + toMillis(zohor)));
+        MySolat.setAsarRemaining(app, now - MySolat.setAsarTime(app, start + toMillis(asar)));
+        MySolat.setMaghribRemaining(app, now - MySolat.setMaghribTime(app, start + toMillis(maghrib)));
+        MySolat.setIshaRemaining(app, now - MySolat.setIshaTime(app, start + toMillis(isyak)));
     }
 
     private static long toMillis(double hours) {
@@ -113,8 +113,8 @@ public final class MainMenuScreen extends Canvas {
     }
 
     protected final void paint(Graphics g) {
-        long[] times = {MySolat.getImsakTime(jg), MySolat.getSubuhTime(jg), MySolat.getSyuruqTime(jg), MySolat.getZohrTime(jg),
-                MySolat.getAsarTime(jg), MySolat.getMaghribTime(jg), MySolat.getIshaTime(jg)};
+        long[] times = {MySolat.getImsakTime(app), MySolat.getSubuhTime(app), MySolat.getSyuruqTime(app), MySolat.getZohrTime(app),
+                MySolat.getAsarTime(app), MySolat.getMaghribTime(app), MySolat.getIshaTime(app)};
         Font font = Font.getFont(0, 0, Font.SIZE_SMALL);
         int line = font.getHeight();
         int x = getWidth() / 2;
@@ -123,9 +123,9 @@ public final class MainMenuScreen extends Canvas {
         g.fillRect(0, 0, getWidth(), getHeight());
         g.setColor(255, 255, 128);
         g.setFont(Font.getFont(0, Font.STYLE_BOLD, Font.SIZE_SMALL));
-        g.drawString(jg.selectedCity, x, 2, Graphics.TOP | Graphics.HCENTER);
+        g.drawString(app.selectedCity, x, 2, Graphics.TOP | Graphics.HCENTER);
         g.setFont(font);
-        g.drawString(jg.selectedState, x, 2 + line, Graphics.TOP | Graphics.HCENTER);
+        g.drawString(app.selectedState, x, 2 + line, Graphics.TOP | Graphics.HCENTER);
         g.setColor(255, 255, 255);
         g.drawString(date, x, 2 + line * 2, Graphics.TOP | Graphics.HCENTER);
         g.drawString(hijriDate, x, 2 + line * 3, Graphics.TOP | Graphics.HCENTER);

@@ -40,7 +40,7 @@ public class MySolat extends MIDlet implements CommandListener, ItemStateListene
 
     private String alarmTimeText;
     private String prayerName;
-    private String alarmLabel;
+    private String alarmArea;
     private String alarmIdText;
 
     private RecordStore alarmStore;
@@ -48,8 +48,8 @@ public class MySolat extends MIDlet implements CommandListener, ItemStateListene
     
     private Date now = new Date();
     private long  nextAlarmTime;
-    private long timeUntilAlarm;
-    long alarmHandle;
+    private long timeSinceAlarm;
+    long alarmTime;
     
     double latitude;
     private long imsakTime,zohrTime,asarTime,maghribTime,ishaTime,subuhTime,syuruqTime; // in milliseconds
@@ -57,7 +57,7 @@ public class MySolat extends MIDlet implements CommandListener, ItemStateListene
     double longitude,timezone,expiryYear;
     double qiblaLatitude, qiblaLongitude;
     double elevation,calcMethod,asrMethod,fajrAngle,ishaAngle,latitudeAdjust,longitudeAdjust;
-    double[] timesBuffer = new double[8];
+    double[] coordinates = new double[8];
 	
 	private String[] stateNames = {"Johor","Kedah","Kelantan","Melaka","N. Sembilan","Pahang","Perak","Perlis","P. Pinang","Sabah","Sarawak","Selangor","Terengganu","Wilayah Persekutuan"};
 	String selectedState, selectedArea,selectedCity;
@@ -151,11 +151,11 @@ public class MySolat extends MIDlet implements CommandListener, ItemStateListene
             if (timeBytes != null) {
                 alarmTimeText = new String(timeBytes);
                 prayerName = new String(prayerBytes);
-                alarmLabel = new String(areaBytes);
+                alarmArea = new String(areaBytes);
                 alarmIdText = new String(alarmIdBytes);
 
                 // only the first 13 characters of the stored time are used
-                alarmHandle = Long.parseLong(alarmTimeText.substring(0, 13));
+                alarmTime = Long.parseLong(alarmTimeText.substring(0, 13));
                 alarmId = Integer.parseInt(alarmIdText.substring(0,1));
                 System.out.println("AlarmID " + alarmId);
             }
@@ -165,16 +165,15 @@ public class MySolat extends MIDlet implements CommandListener, ItemStateListene
 			 
 		 }
 	 
-        	timeUntilAlarm = now.getTime() - alarmHandle;
+        	timeSinceAlarm = now.getTime() - alarmTime;
                 
-        if (timeUntilAlarm > 0 && timeUntilAlarm < 15000){
+        if (timeSinceAlarm > 0 && timeSinceAlarm < 15000){
 			 
              //display alarm
             if (alarmId == 1){
             	try{
-    				Player player = null;
     				InputStream stream = getClass().getResourceAsStream("/athan.mp3");
-    				player = Manager.createPlayer(stream,"audio/mpeg");
+    				Player player = Manager.createPlayer(stream,"audio/mpeg");
     				player.realize();
     				player.prefetch();
     				player.start();
@@ -188,9 +187,8 @@ public class MySolat extends MIDlet implements CommandListener, ItemStateListene
             }
             if (alarmId == 2){
                 try{
-    				Player player2 = null;
     				InputStream stream2 = getClass().getResourceAsStream("/beep.mid");
-    				player2 = Manager.createPlayer(stream2,"audio/midi");
+    				Player player2 = Manager.createPlayer(stream2,"audio/midi");
     				player2.realize();
     				player2.prefetch();
     				player2.start();
@@ -205,7 +203,7 @@ public class MySolat extends MIDlet implements CommandListener, ItemStateListene
            }
 
              //Display current messagebox.
-            String messageText = "Sekarang masuk "+ prayerName +" bagi "+ alarmLabel+
+            String messageText = "Sekarang masuk "+ prayerName +" bagi "+ alarmArea+
 				" dan kawasan yang sewaktu dengannya";
             alertBox.setString(messageText);
             display.setCurrent(alertBox, mainScreen);
@@ -265,16 +263,12 @@ public class MySolat extends MIDlet implements CommandListener, ItemStateListene
 					System.out.println("alarmid =" + alarmId);
                     if (alarmId == 1 || alarmId == 2){
                             //register alarm
-                            this.alarmHandle = PushRegistry.registerAlarm("MySolat", nextAlarmTime);
+                            this.alarmTime = PushRegistry.registerAlarm("MySolat", nextAlarmTime);
                             System.out.println("set azan / beep");
                     }
                     alarmTimeText = Long.toString(nextAlarmTime);
                     alarmIdText = Integer.toString(alarmId);
                     try{
-                    Object r1 = null;
-                    Object r2 = null;
-                    Object r3 = null;
-                    Object r4 = null;
                     byte[] r1Bytes = alarmTimeText.getBytes();
                     byte[] r2Bytes = prayerName.getBytes();
                     byte[] r3Bytes = selectedArea.getBytes();
@@ -333,7 +327,7 @@ public class MySolat extends MIDlet implements CommandListener, ItemStateListene
 		}
 		if ( command == qiblaCommand ) {
 			qiblaScreen = new QiblaCanvas(display, qiblaLatitude, qiblaLongitude);
-			qiblaScreen.hijriDate = selectedCity;
+			qiblaScreen.areaName = selectedCity;
 			qiblaScreen.addCommand(backCommand);
 			qiblaScreen.setCommandListener(this);
 		}
@@ -359,9 +353,9 @@ public class MySolat extends MIDlet implements CommandListener, ItemStateListene
 			areaGroup = new ChoiceGroup("Pilih Kawasan",Choice.EXCLUSIVE);
 			areaGroup.deleteAll();
 			
-			String [] state = {"Batu Pahat","Johor Bahru","Kluang", "Kota Tinggi", "Mersing", "Muar", "Pontian", "Pulau Aur", "Pulau Pemamggil", "Segamat"};
-			for (int s = 0; s < 10; ++s) {
-				areaGroup.append(state[s],null);
+			String [] areas = {"Batu Pahat","Johor Bahru","Kluang", "Kota Tinggi", "Mersing", "Muar", "Pontian", "Pulau Aur", "Pulau Pemamggil", "Segamat"};
+			for (int s = 0; s < areas.length; ++s) {
+				areaGroup.append(areas[s],null);
 			}
 				
 			selectedArea = "Batu Pahat";
@@ -396,8 +390,6 @@ public class MySolat extends MIDlet implements CommandListener, ItemStateListene
 			
             try{
             	
-			Object r1 = null;
-            Object r2 = null;
            
             byte[] r1Bytes = selectedState.getBytes();
             byte[] r2Bytes = selectedArea.getBytes();
@@ -451,7 +443,6 @@ public class MySolat extends MIDlet implements CommandListener, ItemStateListene
 		}
         
 		if ( command == disclaimerCommand ) {
-			Display display = this.display;
 			String disclaimer = "Pihak penulis tidak bertanggungjawab terhadap sebarang kerugian atau kerosakan yang dialami" +
 					" kerana menggunakan maklumat dalam aplikasi ini. Namun begitu segala usaha telah dilaksanakan bagi memastikan segala maklumat adalah tepat.";
 			Alert alert = new Alert("Penafian");
@@ -492,7 +483,7 @@ public class MySolat extends MIDlet implements CommandListener, ItemStateListene
 		if (item == stateGroup) {
 			 selectedState = stateGroup.getString(stateGroup.getSelectedIndex());
 			
-			for (int p = 0; p < 14 ; ++p){
+			for (int p = 0; p < stateNames.length ; ++p){
 				int t = selectedState.indexOf(stateNames[p]);
 				if ( t != -1){
 				   selectedState = stateNames[p];
@@ -501,118 +492,118 @@ public class MySolat extends MIDlet implements CommandListener, ItemStateListene
 				
 			if (selectedState == "Johor"){
 				areaGroup.deleteAll();
-				String [] state = {"Batu Pahat","Johor Bahru","Kluang", "Kota Tinggi", "Mersing", "Muar", "Pontian", "Pulau Aur", "Pulau Pemamggil", "Segamat"};
-				for (int s = 0; s < 10; ++s) {
-					areaGroup.append(state[s],null);
+				String [] areas = {"Batu Pahat","Johor Bahru","Kluang", "Kota Tinggi", "Mersing", "Muar", "Pontian", "Pulau Aur", "Pulau Pemamggil", "Segamat"};
+				for (int s = 0; s < areas.length; ++s) {
+					areaGroup.append(areas[s],null);
 				   }
 				
 				} else if (selectedState == "Kedah"){
 					areaGroup.deleteAll();
 				
-				String [] state = {"Alor Star","Baling","Bandar Baharu", "Jitra", "Kuala Muda", "Kubang Pasu", "Kulim", "Langkawi", "Padang Terap", "Pendang", "Puncak G. Jerai", "Sik", "Yan"};
-				for (int s = 0; s < 13; ++s) {
-					areaGroup.append(state[s],null);
+				String [] areas = {"Alor Star","Baling","Bandar Baharu", "Jitra", "Kuala Muda", "Kubang Pasu", "Kulim", "Langkawi", "Padang Terap", "Pendang", "Puncak G. Jerai", "Sik", "Yan"};
+				for (int s = 0; s < areas.length; ++s) {
+					areaGroup.append(areas[s],null);
 				   }
 				
 				} else if (selectedState == "Kelantan"){
 					areaGroup.deleteAll();
 				
-				String [] state = {"Bachok","Gua Musang (Chiku)","Gua Musang (Galas)","Jeli","Kuala Krai","Kota Bharu","Machang","Pasir Mas", "Pasir Puteh","Tanah Merah", "Tumpat"};
-				for (int s = 0; s < 11; ++s) {
-					areaGroup.append(state[s],null);
+				String [] areas = {"Bachok","Gua Musang (Chiku)","Gua Musang (Galas)","Jeli","Kuala Krai","Kota Bharu","Machang","Pasir Mas", "Pasir Puteh","Tanah Merah", "Tumpat"};
+				for (int s = 0; s < areas.length; ++s) {
+					areaGroup.append(areas[s],null);
 			
 				   }
 						
 				} else if (selectedState == "Melaka"){
 					areaGroup.deleteAll();
 				
-				String [] state = {"Seluruh Melaka"};
-				for (int s = 0; s < 1; ++s) {
-					areaGroup.append(state[s],null);
+				String [] areas = {"Seluruh Melaka"};
+				for (int s = 0; s < areas.length; ++s) {
+					areaGroup.append(areas[s],null);
 			   }
 						
 				} else if (selectedState == "N. Sembilan"){
 					areaGroup.deleteAll();
 				
-				String [] state = {"Jelebu","Jempol","Kuala Pilah","Port Dickson","Seremban","Tampin"};
-				for (int s = 0; s < 6; ++s) {
-					areaGroup.append(state[s],null);
+				String [] areas = {"Jelebu","Jempol","Kuala Pilah","Port Dickson","Seremban","Tampin"};
+				for (int s = 0; s < areas.length; ++s) {
+					areaGroup.append(areas[s],null);
 			
 				   }
 						
 				} else if (selectedState == "Pahang"){
 					areaGroup.deleteAll();
 				
-				String [] state = {"Bentong","Bera","Bkt. Fraser","Bukit Tinggi","Cameron Highlands","Genting Sempah","Genting Highlands","Janda Baik","Jerantut","Kuala Lipis","Kuantan","P. Tioman","Pekan","Raub","Rompin","Temerloh"};
-				for (int s = 0; s < 16; ++s) {
-					areaGroup.append(state[s],null);
+				String [] areas = {"Bentong","Bera","Bkt. Fraser","Bukit Tinggi","Cameron Highlands","Genting Sempah","Genting Highlands","Janda Baik","Jerantut","Kuala Lipis","Kuantan","P. Tioman","Pekan","Raub","Rompin","Temerloh"};
+				for (int s = 0; s < areas.length; ++s) {
+					areaGroup.append(areas[s],null);
 			
 				   }
 						
 				} else if (selectedState == "Perak"){
 					areaGroup.deleteAll();
 				
-				String [] state = {"Bagan Datoh","Bagan Serai","Batu Gajah","Belum","Beruas","Bukit Larut","Grik","Ipoh","K. Kangsar","Kampar","Kg.Gajah","Lenggong","Lumut","P. Pangkor","Parit ","Parit Buntar","Pengkalan Hulu","Selama","Setiawan","Sg. Siput","Slim River","Sri Iskandar","Taiping","Tanjung Malim","Tapah","Teluk Intan","Temengor"};
-				for (int s = 0; s < 27; ++s) {
-					areaGroup.append(state[s],null);
+				String [] areas = {"Bagan Datoh","Bagan Serai","Batu Gajah","Belum","Beruas","Bukit Larut","Grik","Ipoh","K. Kangsar","Kampar","Kg.Gajah","Lenggong","Lumut","P. Pangkor","Parit ","Parit Buntar","Pengkalan Hulu","Selama","Setiawan","Sg. Siput","Slim River","Sri Iskandar","Taiping","Tanjung Malim","Tapah","Teluk Intan","Temengor"};
+				for (int s = 0; s < areas.length; ++s) {
+					areaGroup.append(areas[s],null);
 				   }
 						
 					} else if (selectedState == "Perlis"){
 						areaGroup.deleteAll();
 					
-				String [] state = {"Seluruh Perlis"};
-				for (int s = 0; s < 1; ++s) {
-					areaGroup.append(state[s],null);
+				String [] areas = {"Seluruh Perlis"};
+				for (int s = 0; s < areas.length; ++s) {
+					areaGroup.append(areas[s],null);
 				   }
 						
 					} else if (selectedState == "P. Pinang"){
 						areaGroup.deleteAll();
 					
-				String [] state = {"Seluruh P.Pinang","Bkt. Bendera"};
-				for (int s = 0; s < 2; ++s) {
-					areaGroup.append(state[s],null);
+				String [] areas = {"Seluruh P.Pinang","Bkt. Bendera"};
+				for (int s = 0; s < areas.length; ++s) {
+					areaGroup.append(areas[s],null);
 				   }
 						
 					} else if (selectedState == "Terengganu"){
 						areaGroup.deleteAll();
 					
-				String [] state = {"Besut","Dungun","Hulu Terengganu","K. Berang","K. Terengganu","Kemaman","Marang","Setiu"};
-				for (int s = 0; s < 8; ++s) {
-					areaGroup.append(state[s],null);
+				String [] areas = {"Besut","Dungun","Hulu Terengganu","K. Berang","K. Terengganu","Kemaman","Marang","Setiu"};
+				for (int s = 0; s < areas.length; ++s) {
+					areaGroup.append(areas[s],null);
 			
 				   }
 						
 					} else if (selectedState == "Selangor"){
 						areaGroup.deleteAll();
 					
-				String [] state = {"Gombak","Hulu Langat","Hulu Selangor","K. Langat","K. Selangor","Klang","Sabak Bernam","Sepang","Shah Alam","Petaling","Rawang"};
-				for (int s = 0; s < 11; ++s) {
-					areaGroup.append(state[s],null);
+				String [] areas = {"Gombak","Hulu Langat","Hulu Selangor","K. Langat","K. Selangor","Klang","Sabak Bernam","Sepang","Shah Alam","Petaling","Rawang"};
+				for (int s = 0; s < areas.length; ++s) {
+					areaGroup.append(areas[s],null);
 				   }
 						
 					} else if (selectedState == "Wilayah Persekutuan"){
 						areaGroup.deleteAll();
 					
-				String [] state = {"Labuan","K. Lumpur","Putrajaya"};
-				for (int s = 0; s < 3; ++s) {
-					areaGroup.append(state[s],null);
+				String [] areas = {"Labuan","K. Lumpur","Putrajaya"};
+				for (int s = 0; s < areas.length; ++s) {
+					areaGroup.append(areas[s],null);
 			
 				   }
 						
 					} else if (selectedState == "Sarawak"){
 						areaGroup.deleteAll();
 					
-				String [] state = {"Bau","Bekenu","Belawai","Bintulu","Igan","Kanowit","Kapit","Kuching","Lawas","Limbang","Lundu","Miri","Niah","Samarahan","Saratok","Sarikei","Serian","Sibu","Sri Aman","Tatau"};
-				for (int s = 0; s < 20; ++s) {
-					areaGroup.append(state[s],null);
+				String [] areas = {"Bau","Bekenu","Belawai","Bintulu","Igan","Kanowit","Kapit","Kuching","Lawas","Limbang","Lundu","Miri","Niah","Samarahan","Saratok","Sarikei","Serian","Sibu","Sri Aman","Tatau"};
+				for (int s = 0; s < areas.length; ++s) {
+					areaGroup.append(areas[s],null);
 				   }
 						
 					} else if (selectedState == "Sabah"){
 						areaGroup.deleteAll();
 			
-				String [] state = {"Bandar Tawau","Bandar Sandakan","Beluran","Beufort","Gunung Kinabalu","Kalabakan","Keningau","Kota Belud","Kota Kinabalu","Kota Marudu","Kudat","Lahad Datu","Penampang","Pensiangan","Semporna","Sipitang","Tamanggong","Tambias","Tambunan","Telupid","Tenom","Terusan"};
-				for (int s = 0; s < 22; ++s) {
-					areaGroup.append(state[s],null);
+				String [] areas = {"Bandar Tawau","Bandar Sandakan","Beluran","Beufort","Gunung Kinabalu","Kalabakan","Keningau","Kota Belud","Kota Kinabalu","Kota Marudu","Kudat","Lahad Datu","Penampang","Pensiangan","Semporna","Sipitang","Tamanggong","Tambias","Tambunan","Telupid","Tenom","Terusan"};
+				for (int s = 0; s < areas.length; ++s) {
+					areaGroup.append(areas[s],null);
 				   }
 						
 					}
@@ -631,81 +622,81 @@ public class MySolat extends MIDlet implements CommandListener, ItemStateListene
 	
 	 //getters and setters
 	 
-	     static long setImsakTime(MySolat jg, long imsakTime)
-	   { jg.imsakTime = imsakTime;
+	     static long setImsakTime(MySolat app, long imsakTime)
+	   { app.imsakTime = imsakTime;
 	   return  imsakTime;}
-	     static long setZohrTime(MySolat jg, long zohrTime)
-	   {jg.zohrTime = zohrTime;
+	     static long setZohrTime(MySolat app, long zohrTime)
+	   {app.zohrTime = zohrTime;
 	   return zohrTime;}
-	     static long setAsarTime(MySolat jg, long asarTime)
-	   { jg.asarTime = asarTime;
+	     static long setAsarTime(MySolat app, long asarTime)
+	   { app.asarTime = asarTime;
 	   return asarTime;}
-	     static long setMaghribTime(MySolat jg, long maghribTime)
-	   {jg.maghribTime = maghribTime;
+	     static long setMaghribTime(MySolat app, long maghribTime)
+	   {app.maghribTime = maghribTime;
 	   return maghribTime;}
-	     static long setIshaTime(MySolat jg, long ishaTime)
-	   {jg.ishaTime = ishaTime;
+	     static long setIshaTime(MySolat app, long ishaTime)
+	   {app.ishaTime = ishaTime;
 	   return ishaTime;}
-	     static long setSubuhTime(MySolat jg, long subuhTime)
-	   {jg.subuhTime = subuhTime;
+	     static long setSubuhTime(MySolat app, long subuhTime)
+	   {app.subuhTime = subuhTime;
 	   return subuhTime;}
-	     static long setSyuruqTime(MySolat jg, long syuruqTime)
-	   {jg.syuruqTime = syuruqTime;
+	     static long setSyuruqTime(MySolat app, long syuruqTime)
+	   {app.syuruqTime = syuruqTime;
 	   return syuruqTime;}
-	     static long setZohrRemaining(MySolat jg, long zohrRemaining)
-	   {jg.zohrRemaining = zohrRemaining;
+	     static long setZohrRemaining(MySolat app, long zohrRemaining)
+	   {app.zohrRemaining = zohrRemaining;
 	   return zohrRemaining;}
-	     static long setAsarRemaining(MySolat jg, long asarRemaining)
-	   {jg.asarRemaining = asarRemaining;
+	     static long setAsarRemaining(MySolat app, long asarRemaining)
+	   {app.asarRemaining = asarRemaining;
 	   return asarRemaining;}
-	     static long getImsakTime(MySolat jg  )
-	     {return jg.imsakTime;}
-	     static long getZohrTime(MySolat jg  )
-	     {return jg.zohrTime;}
-	     static long setMaghribRemaining(MySolat jg, long maghribRemaining)
-	   {jg.maghribRemaining = maghribRemaining;
+	     static long getImsakTime(MySolat app  )
+	     {return app.imsakTime;}
+	     static long getZohrTime(MySolat app  )
+	     {return app.zohrTime;}
+	     static long setMaghribRemaining(MySolat app, long maghribRemaining)
+	   {app.maghribRemaining = maghribRemaining;
 	   return maghribRemaining;
 		   }
-	     static long getAsarTime(MySolat jg  ) {
-			return jg.asarTime;
+	     static long getAsarTime(MySolat app  ) {
+			return app.asarTime;
 		}
 	     
-	     static long setIshaRemaining(MySolat jg, long ishaRemaining)
-	   {jg.ishaRemaining = ishaRemaining;
+	     static long setIshaRemaining(MySolat app, long ishaRemaining)
+	   {app.ishaRemaining = ishaRemaining;
 	   return ishaRemaining;
 		   }
-	     static long getMaghribTime(MySolat jg  )  {
-			return jg.maghribTime;
+	     static long getMaghribTime(MySolat app  )  {
+			return app.maghribTime;
 		}
-	     static long setSubuhRemaining(MySolat jg, long subuhRemaining)
-	   {jg.subuhRemaining = subuhRemaining;
+	     static long setSubuhRemaining(MySolat app, long subuhRemaining)
+	   {app.subuhRemaining = subuhRemaining;
 	   return subuhRemaining;}
-	     static long getIshaTime(MySolat jg  )
-	     {return jg.ishaTime;}
-	     static long setSyuruqRemaining(MySolat jg, long syuruqRemaining)
-	   {jg.syuruqRemaining = syuruqRemaining;
+	     static long getIshaTime(MySolat app  )
+	     {return app.ishaTime;}
+	     static long setSyuruqRemaining(MySolat app, long syuruqRemaining)
+	   {app.syuruqRemaining = syuruqRemaining;
 	   return syuruqRemaining;}
-	     static long getSubuhTime(MySolat jg  ) {
-			return jg.subuhTime;
+	     static long getSubuhTime(MySolat app  ) {
+			return app.subuhTime;
 		}
-	     static long getSyuruqTime(MySolat jg  )
-	     {return jg.syuruqTime;}
-	     static long getSubuhRemaining(MySolat jg)
-	     {return jg.subuhRemaining;}
-	     static long getSyuruqRemaining(MySolat jg  ) 
-	     {return jg.syuruqRemaining;}
-	     static long getZohrRemaining(MySolat jg  )  
-	     {return jg.zohrRemaining;}
-	     static long getAsarRemaining(MySolat jg  ) 
-	     {return jg.asarRemaining;}
-	     static long getMaghribRemaining(MySolat jg)
-	     {return jg.maghribRemaining;}
-	     static long getIshaRemaining(MySolat jg  ) 
-	     {return jg.ishaRemaining;}
-	     static Image setImage (MySolat jg , Image image)
-	     {jg.image = image; return image;}
-	     static Image getImage (MySolat jg)
-	     {return jg.image;}
+	     static long getSyuruqTime(MySolat app  )
+	     {return app.syuruqTime;}
+	     static long getSubuhRemaining(MySolat app)
+	     {return app.subuhRemaining;}
+	     static long getSyuruqRemaining(MySolat app  ) 
+	     {return app.syuruqRemaining;}
+	     static long getZohrRemaining(MySolat app  )  
+	     {return app.zohrRemaining;}
+	     static long getAsarRemaining(MySolat app  ) 
+	     {return app.asarRemaining;}
+	     static long getMaghribRemaining(MySolat app)
+	     {return app.maghribRemaining;}
+	     static long getIshaRemaining(MySolat app  ) 
+	     {return app.ishaRemaining;}
+	     static Image setImage (MySolat app , Image image)
+	     {app.image = image; return image;}
+	     static Image getImage (MySolat app)
+	     {return app.image;}
 	    
 	 
 

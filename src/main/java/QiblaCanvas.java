@@ -15,7 +15,7 @@ public final class QiblaCanvas extends Canvas {
     private Image bulletImage = null;
     private Image backgroundImage = null;
     private String direction;
-    String hijriDate;
+    String areaName;
     // Latitude and longitude of Mecca, in radians.
     private static double MecLat = 0.37388792302072926;
     private static double MecLong = 0.6950773746067418;
@@ -107,7 +107,7 @@ public final class QiblaCanvas extends Canvas {
             g.setColor(255,255,128);
             g.setFont(Font.getFont(0,1,16));
             g.drawString("Qiblat bagi Kawasan",ox,5,Graphics.TOP|Graphics.HCENTER);
-            g.drawString(hijriDate,ox,scrHt/10,Graphics.TOP|Graphics.HCENTER);
+            g.drawString(areaName,ox,scrHt/10,Graphics.TOP|Graphics.HCENTER);
             g.drawString(direction,ox,scrHt-10,Graphics.BOTTOM|Graphics.HCENTER);
 
         } catch (Exception e) {

@@ -42,7 +42,7 @@ public class ScreensTest {
         Field direction = QiblaCanvas.class.getDeclaredField("direction");
         direction.setAccessible(true);
         assertTrue((String) direction.get(qibla), ((String) direction.get(qibla)).startsWith(" 292d "));
-        assertEquals("K. Lumpur", qibla.hijriDate);
+        assertEquals("K. Lumpur", qibla.areaName);
         assertFalse(paint(qibla).contains("Can't"));
         Phone.press(midlet, "Kembali");
         assertTrue(main == Phone.waitFor(midlet, MainMenuScreen.class));
